@@ -5,7 +5,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class ModelResourceLocation extends ResourceLocation
 {
-    public final String variant;
+    private final String variant;
 
     public ModelResourceLocation(ResourceLocation location, String variant)
     {
