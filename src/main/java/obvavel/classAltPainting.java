@@ -219,7 +219,7 @@ public class classAltPainting extends EntityPainting implements IEntityAdditiona
         dataStream.writeInt(field_174861_a.func_177952_p());
         // The facing is sent as its ordinal (0 to 5) and read back as an index into
         // EnumFacing.field_82609_l.
-        dataStream.writeByte((byte) this.field_174860_b.ordinal());
+        dataStream.writeByte(this.field_174860_b.ordinal());
         dataStream.writeByte(this.lot);
         ByteBufUtils.writeUTF8String(dataStream, this.canvas.title);
     }

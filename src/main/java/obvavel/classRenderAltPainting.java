@@ -88,8 +88,8 @@ public class classRenderAltPainting extends RenderPainting
     protected void addVertex (float drRight, float drDown, float drDepth, 
                                     float txCanvasX, float txCanvasY)
     {
-        vb.func_181662_b((double) drRight, (double) drDown, (double) drDepth);
-        vb.func_187315_a((double)txCanvasX, (double)txCanvasY);
+        vb.func_181662_b(drRight, drDown, drDepth);
+        vb.func_187315_a(txCanvasX, txCanvasY);
         vb.func_181663_c (normX, normY, normZ);
         vb.func_181675_d();
     }
@@ -128,8 +128,8 @@ public class classRenderAltPainting extends RenderPainting
             float drTileRightEdge       = drTileLeftEdge + 16F;
             // Texture u runs opposite to drawn x, so column 0 takes the rightmost strip. With
             // width 32 and offset 0, column 0 maps to 16/256 through 32/256.
-            float txCanvasTileRight     = (float)(pxOffRight + pxWidth - tileColumn * 16) / 256F;
-            float txCanvasTileLeft      = (float)(pxOffRight + pxWidth - (tileColumn + 1) * 16) / 256F;
+            float txCanvasTileRight     = (pxOffRight + pxWidth - tileColumn * 16) / 256F;
+            float txCanvasTileLeft      = (pxOffRight + pxWidth - (tileColumn + 1) * 16) / 256F;
             
             for (int tileRow = 0; tileRow < (pxHeight / 16); ++tileRow)
             {
@@ -143,8 +143,8 @@ public class classRenderAltPainting extends RenderPainting
 
                 // Row 0 is drawn lowest and takes the bottom strip of the canvas area, since drawn
                 // y rises while texture v falls.
-                float txCanvasTileBottom    = (float)(pxOffDn + pxHeight - (tileRow * 16)) / 256F;
-                float txCanvasTileTop       = (float)(pxOffDn + pxHeight - ((tileRow + 1) * 16)) / 256F;
+                float txCanvasTileBottom    = (pxOffDn + pxHeight - (tileRow * 16)) / 256F;
+                float txCanvasTileTop       = (pxOffDn + pxHeight - ((tileRow + 1) * 16)) / 256F;
 
                 // Mode 7 is GL_QUADS, four vertices per face and six faces per tile.
                 vb.func_181668_a (7, DefaultVertexFormats.field_181710_j);
