@@ -60,8 +60,7 @@ abstract public class classProxyClient extends classJRFmod.classProxy
     @Override 
     public Object getIgnoringStateMap (final IProperty <?>... p)
     {
-        StateMap sm    = new StateMap.Builder().func_178442_a (p).func_178441_a();
-        return sm;
+        return new StateMap.Builder().func_178442_a (p).func_178441_a();
     }
 
     @Override

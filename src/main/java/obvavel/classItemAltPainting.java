@@ -24,7 +24,6 @@ public class classItemAltPainting extends Item {
 
     public classItemAltPainting(String name) {
         super();
-        int i;
         String[] varSuffixes = new String[16];
 
         this.func_77637_a(CreativeTabs.field_78031_c);
@@ -33,7 +32,7 @@ public class classItemAltPainting extends Item {
         this.field_77787_bX = true;
 
         // The suffixes "00" to "15" match the "%s_%02d" format of the unlocalized name.
-        for (i = 0; i < 16; i++)
+        for (int i = 0; i < 16; i++)
             varSuffixes[i] = String.format("%02d", i);
 
         classAltPaintingsMod.regItem(this, name, proxy, varSuffixes);

@@ -27,9 +27,8 @@ public class classModProxyClient extends classProxyClient {
     @Override
     public void init(FMLInitializationEvent e) {
         super.init(e);
-        final Minecraft mc = Minecraft.func_71410_x();
         RenderingRegistry.registerEntityRenderingHandler(classAltPainting.class,
-                new classRenderAltPainting(mc.func_175598_ae()));
+                new classRenderAltPainting(Minecraft.func_71410_x().func_175598_ae()));
 
         ModContainer thisMod = Loader.instance().getIndexedModList().get(modId);
         // Id 0 is the id passed to registerModEntity in classAltPaintingsMod.init.
