@@ -146,8 +146,8 @@ public class classRenderAltPainting extends RenderPainting
                 float txCanvasTileBottom    = (pxOffDn + pxHeight - (tileRow * 16)) / 256F;
                 float txCanvasTileTop       = (pxOffDn + pxHeight - ((tileRow + 1) * 16)) / 256F;
 
-                // Mode 7 is GL_QUADS, four vertices per face and six faces per tile.
-                vb.func_181668_a (7, DefaultVertexFormats.field_181710_j);
+                // Four vertices per face and six faces per tile.
+                vb.func_181668_a (GL11.GL_QUADS, DefaultVertexFormats.field_181710_j);
 
                 //  Canvas
                 setNormal (0.0F, 0.0F, -1.0F);
