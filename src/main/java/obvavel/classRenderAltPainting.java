@@ -138,7 +138,7 @@ public class classRenderAltPainting extends RenderPainting
                 
                 // Light is sampled at each tile's centre. Because every tile is drawn on its own,
                 // a large painting is lit block by block.
-                func_77008_a (p, (drTileRightEdge + drTileLeftEdge) / 2F, 
+                setLightmap (p, (drTileRightEdge + drTileLeftEdge) / 2F, 
                                         (drTileTopEdge + drTileBottomEdge) / 2F);
 
                 // Row 0 is drawn lowest and takes the bottom strip of the canvas area, since drawn
@@ -229,7 +229,7 @@ public class classRenderAltPainting extends RenderPainting
      * example, pxUp 8 moves up half a block. The sign of the horizontal shift depends on the
      * facing.
      */
-    protected void func_77008_a (EntityPainting p, float pxRight, float pxUp)
+    protected void setLightmap (EntityPainting p, float pxRight, float pxUp)
     {
         int xOfs = MathHelper.func_76128_c (p.field_70165_t);
         int yOfs = MathHelper.func_76128_c (p.field_70163_u + (pxUp / 16f));
