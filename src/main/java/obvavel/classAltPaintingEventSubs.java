@@ -12,7 +12,6 @@ public class classAltPaintingEventSubs {
 
     @SubscribeEvent
     public void onPickup(PlayerEvent.ItemPickupEvent e) {
-        // only wool pickups count
         Item drop = e.pickedUp.func_92059_d().func_77973_b();
         // Only wool pickups matter, judged by the item class of the picked-up stack.
         if (!(drop instanceof ItemCloth)) return;
