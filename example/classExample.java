@@ -1,4 +1,4 @@
-// The host's part of each job, played once: loads the mod as FML does on the client, then uses it.
+// The host's part of each feature, played once: loads the mod as FML does on the client, then uses it.
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
